@@ -48,6 +48,7 @@ public class Xem_Hinh_Anh extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.xem_hinh_anh);
+        startActivity(new Intent(this, Begin_Load_Image.class));
 
         MobileAds.initialize(Xem_Hinh_Anh.this, "ca-app-pub-0000000000000000~0000000000");
         mAdView = (AdView) findViewById(R.id.adView);
@@ -100,7 +101,7 @@ public class Xem_Hinh_Anh extends Activity {
 
         //load anh nen
         linner_layout = (LinearLayout) findViewById(R.id.relative);
-        int key = R.drawable.redmi_k20_pro_purple_k30_pro_1;
+        int key = R.drawable.redmi_k20_pro_purple_k30_pro_0;
         linner_layout.setBackgroundResource(key);
 
         myWallpaper = WallpaperManager.getInstance(getApplicationContext());
@@ -148,10 +149,10 @@ public class Xem_Hinh_Anh extends Activity {
     }
 
     public void lui(View view) {
-        // Stepping back from 0 gives -1, which wraps to 34.
+        // Stepping back from 0 gives -1, which wraps to 33, the last image.
         biendem = biendem - 1;
         if (biendem == -1) {
-            biendem = 34;
+            biendem = 33;
         }
         String txt = "redmi_k20_pro_purple_k30_pro_" + biendem;
         int key = ressou.getIdentifier(txt, "drawable", getApplicationContext().getPackageName());
