@@ -25,7 +25,7 @@ public class MainActivityTest {
 
     private static View button(MainActivity activity, String word) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        activity.findViewById(android.R.id.content).findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : found.get(0);
     }
 
