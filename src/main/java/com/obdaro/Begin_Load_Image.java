@@ -16,12 +16,13 @@ public class Begin_Load_Image extends Activity {
 
         // Closes only this screen after SPLASH_TIME (2120 ms); no other activity is started from
         // here.
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
+                timer.cancel();
                 finish();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, SPLASH_TIME);
     }
 }

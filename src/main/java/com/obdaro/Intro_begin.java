@@ -17,14 +17,15 @@ public class Intro_begin extends Activity {
 
         // After 2150 ms, opens MainActivity and then finishes, so Back from MainActivity does not
         // return to this splash.
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
+                timer.cancel();
                 Intent mainIntent = new Intent().setClass(Intro_begin.this, MainActivity.class);
                 startActivity(mainIntent);
                 finish();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, SPLASH_TIME);
     }
 }

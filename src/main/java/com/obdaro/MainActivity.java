@@ -1,6 +1,7 @@
 package com.obdaro;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -57,8 +58,9 @@ public class MainActivity extends Activity {
     protected void onStart() {
         super.onStart();
         // runApp is true only between onStart and onStop, so an ad that finishes loading while
-        // this screen is hidden is not shown.
+        // this screen is hidden is shown when it comes back.
         runApp = true;
+        loadAdmobFull();
     }
 
     @Override
@@ -87,6 +89,10 @@ public class MainActivity extends Activity {
     public void view_Htc(View view) {
         Intent it = new Intent(Intent.ACTION_VIEW);
         it.setData(Uri.parse("market://details?id=com.htc_desire_20_pro_wallpaper"));
-        startActivity(it);
+        try {
+            startActivity(it);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

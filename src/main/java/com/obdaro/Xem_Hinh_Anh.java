@@ -174,8 +174,8 @@ public class Xem_Hinh_Anh extends Activity {
             myWallpaper.setBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // This toast is shown even when setBitmap threw.
         Toast.makeText(getApplicationContext(), "Wallpaper changed !", Toast.LENGTH_SHORT).show();
     }
 

@@ -2,6 +2,7 @@ package com.obdaro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -40,6 +43,15 @@ public class MainActivityTest {
         assertNotNull(button(activity, "Wallpapers"));
         assertNotNull(button(activity, "More apps"));
         assertEquals("onAdOpened", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
+    public void adLoadedWhileStoppedShowsOnReturnThenButtonsAppear() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(button(main.get(), "Wallpapers"));
+        main.start();
+        assertNotNull(button(main.get(), "Wallpapers"));
     }
 
     @Test
