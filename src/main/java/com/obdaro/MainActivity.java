@@ -78,7 +78,6 @@ public class MainActivity extends Activity {
     }
 
     public void view_btnimage(View v) {
-        Intent view = new Intent(Intent.ACTION_VIEW);
         Intent goi_man_hinh = new Intent(getApplicationContext(), Xem_Hinh_Anh.class);
         startActivity(goi_man_hinh);
     }

@@ -51,7 +51,7 @@ public class Xem_Hinh_Anh extends Activity {
         startActivity(new Intent(this, Begin_Load_Image.class));
 
         MobileAds.initialize(Xem_Hinh_Anh.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -100,7 +100,7 @@ public class Xem_Hinh_Anh extends Activity {
         loadAdmobFull();
 
         //load anh nen
-        linner_layout = (LinearLayout) findViewById(R.id.relative);
+        linner_layout = findViewById(R.id.relative);
         int key = R.drawable.redmi_k20_pro_purple_k30_pro_0;
         linner_layout.setBackgroundResource(key);
 
@@ -182,7 +182,7 @@ public class Xem_Hinh_Anh extends Activity {
     public void chiase(View view) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND).setType("text/plain");
         String shareBody = "Redmi K20 Pro Wallpaper\nhttps://play.google.com/store/apps/details?id=com.obdaro";
-        Intent shareIntent = sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-        startActivity(Intent.createChooser(shareIntent, "Share"));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        startActivity(Intent.createChooser(sharingIntent, "Share"));
     }
 }
