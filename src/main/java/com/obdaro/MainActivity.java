@@ -25,15 +25,15 @@ public class MainActivity extends Activity {
         MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000~0000000000");
         full_qc_admob = new InterstitialAd(this);
         full_qc_admob.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        full_qc_admob.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        full_qc_admob.loadAd(adRequest);
 
         // No layout is set in onCreate; activity_main appears only once the interstitial closes or
         // fails to load. A successful load shows the ad instead.
         full_qc_admob.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                loadAdmobFull();
+                showAdmobFull();
             }
             @Override
             public void onAdFailedToLoad(int i) {
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
         // runApp is true only between onStart and onStop, so an ad that finishes loading while
         // this screen is hidden is shown when it comes back.
         runApp = true;
-        loadAdmobFull();
+        showAdmobFull();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
         runApp = false;
     }
 
-    private void loadAdmobFull() {
+    private void showAdmobFull() {
         if (runApp) {
             if (full_qc_admob.isLoaded()) {
                 full_qc_admob.show();

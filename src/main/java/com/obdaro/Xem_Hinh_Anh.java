@@ -125,8 +125,8 @@ public class Xem_Hinh_Anh extends Activity {
 
     private void loadAdmobFull() {
         // Phải khởi tạo và loadAd trước mới show được.
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        full_qc_admob.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        full_qc_admob.loadAd(adRequest);
         // Shown only while the screen is between onStart and onStop and a previous request has
         // already finished loading.
         if (runApp) {
